@@ -1,0 +1,56 @@
+package net.dalsalix.darkvlight.item;
+
+import net.dalsalix.darkvlight.DarkVsLightModElements;
+import net.dalsalix.darkvlight.block.EnlightendStoneBlock;
+import net.dalsalix.darkvlight.itemgroup.EnlightendDimensionTabItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DarkVsLightModElements.ModElement.Tag
+public class Enlightend_toolShovelItem extends DarkVsLightModElements.ModElement {
+	public Enlightend_toolShovelItem(DarkVsLightModElements instance) {
+		super(instance, 392);
+	}
+
+	@Override
+	public void initElements() {
+		// The tier is built inside the supplier. Its repair ingredient reads
+		// EnlightendStoneBlock.block on each call rather than once when the supplier is added.
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 441;
+			}
+
+			public float func_200928_b() {
+				return 8f;
+			}
+
+			public float func_200929_c() {
+				return 1f;
+			}
+
+			public int func_200925_d() {
+				return 3;
+			}
+
+			public int func_200927_e() {
+				return 21;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(EnlightendStoneBlock.block, (int) (1)));
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(EnlightendDimensionTabItemGroup.tab)) {
+		}.setRegistryName("enlightend_tool_shovel"));
+	}
+
+	/**
+	 * This must match the "enlightend_tool_shovel" registry name, or Forge leaves the field null.
+	 */
+	@ObjectHolder("dark_vs_light:enlightend_tool_shovel")
+	public static final Item block = null;
+}

@@ -1,0 +1,59 @@
+package net.dalsalix.darkvlight.item;
+
+import net.dalsalix.darkvlight.DarkVsLightModElements;
+import net.dalsalix.darkvlight.itemgroup.DVLtabItemGroup;
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the axe; Forge fills the holder field once the item is registered, and it reads null
+ * before then.
+ */
+@DarkVsLightModElements.ModElement.Tag
+public class BurnAxeItem extends DarkVsLightModElements.ModElement {
+	@ObjectHolder("dark_vs_light:burn_axe")
+	public static final Item block = null;
+
+	public BurnAxeItem(DarkVsLightModElements instance) {
+		super(instance, 279);
+	}
+
+	@Override
+	public void initElements() {
+		// The lambda defers building the item until it is invoked; the tier is an inline class
+		// owned by this item alone.
+		elements.items.add(
+				() -> new AxeItem(new IItemTier() {
+					public int func_200926_a() {
+						return 660;
+					}
+
+					public float func_200928_b() {
+						return 9f;
+					}
+
+					public float func_200929_c() {
+						return 16f;
+					}
+
+					public int func_200925_d() {
+						return 4;
+					}
+
+					public int func_200927_e() {
+						return 28;
+					}
+
+					public Ingredient func_200924_f() {
+						// Reads BurnCrystalItem.block each time it is called, not when this item
+						// is registered.
+						return Ingredient.func_193369_a(new ItemStack(BurnCrystalItem.block, (int) (1)));
+					}
+				}, 1f, -3.3f, new Item.Properties().func_200916_a(DVLtabItemGroup.tab)) {
+				}.setRegistryName("burn_axe"));
+	}
+}
