@@ -1,0 +1,7 @@
+package com.mojang.serialization;
+
+/**
+ * Stand-in for Mojang's Codec.
+ */
+public interface Codec<A> {
+}

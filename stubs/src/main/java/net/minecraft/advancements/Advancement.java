@@ -1,0 +1,7 @@
+package net.minecraft.advancements;
+
+/**
+ * Stand-in for Minecraft's Advancement.
+ */
+public class Advancement {
+}

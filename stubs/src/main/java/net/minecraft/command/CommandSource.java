@@ -1,0 +1,7 @@
+package net.minecraft.command;
+
+/**
+ * Stand-in for Minecraft's CommandSource.
+ */
+public class CommandSource {
+}

@@ -1,0 +1,7 @@
+package net.minecraft.command;
+
+/**
+ * Stand-in for Minecraft's ICommandSource.
+ */
+public interface ICommandSource {
+}

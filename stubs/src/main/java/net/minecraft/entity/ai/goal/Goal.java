@@ -1,0 +1,7 @@
+package net.minecraft.entity.ai.goal;
+
+/**
+ * Stand-in for Minecraft's Goal.
+ */
+public abstract class Goal {
+}

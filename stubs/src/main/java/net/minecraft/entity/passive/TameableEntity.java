@@ -1,0 +1,7 @@
+package net.minecraft.entity.passive;
+
+/**
+ * Stand-in for Minecraft's TameableEntity.
+ */
+public abstract class TameableEntity extends AnimalEntity {
+}

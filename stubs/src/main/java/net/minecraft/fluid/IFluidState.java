@@ -1,0 +1,7 @@
+package net.minecraft.fluid;
+
+/**
+ * Stand-in for Minecraft's IFluidState.
+ */
+public interface IFluidState {
+}

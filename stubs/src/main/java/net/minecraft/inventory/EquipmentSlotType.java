@@ -1,0 +1,7 @@
+package net.minecraft.inventory;
+
+/**
+ * Stand-in for Minecraft's EquipmentSlotType.
+ */
+public enum EquipmentSlotType {
+}

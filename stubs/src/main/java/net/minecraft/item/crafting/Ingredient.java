@@ -1,0 +1,7 @@
+package net.minecraft.item.crafting;
+
+/**
+ * Stand-in for Minecraft's Ingredient.
+ */
+public class Ingredient {
+}

@@ -1,0 +1,7 @@
+package net.minecraft.loot;
+
+/**
+ * Stand-in for Minecraft's LootContext.
+ */
+public class LootContext {
+}

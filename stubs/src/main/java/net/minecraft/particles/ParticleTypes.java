@@ -1,0 +1,7 @@
+package net.minecraft.particles;
+
+/**
+ * Stand-in for Minecraft's ParticleTypes.
+ */
+public class ParticleTypes {
+}

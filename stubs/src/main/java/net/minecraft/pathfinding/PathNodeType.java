@@ -1,0 +1,7 @@
+package net.minecraft.pathfinding;
+
+/**
+ * Stand-in for Minecraft's PathNodeType.
+ */
+public enum PathNodeType {
+}

@@ -1,0 +1,7 @@
+package net.minecraft.state;
+
+/**
+ * Stand-in for Minecraft's BooleanProperty.
+ */
+public class BooleanProperty implements IProperty<Boolean> {
+}

@@ -1,0 +1,7 @@
+package net.minecraft.tags;
+
+/**
+ * Stand-in for Minecraft's ItemTags.
+ */
+public class ItemTags {
+}

@@ -1,0 +1,7 @@
+package net.minecraft.util.registry;
+
+/**
+ * Stand-in for Minecraft's Registry.
+ */
+public abstract class Registry<T> {
+}

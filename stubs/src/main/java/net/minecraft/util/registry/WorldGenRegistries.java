@@ -1,0 +1,7 @@
+package net.minecraft.util.registry;
+
+/**
+ * Stand-in for Minecraft's WorldGenRegistries.
+ */
+public class WorldGenRegistries {
+}

@@ -1,0 +1,7 @@
+package net.minecraft.util.text;
+
+/**
+ * Stand-in for Minecraft's StringTextComponent.
+ */
+public class StringTextComponent {
+}

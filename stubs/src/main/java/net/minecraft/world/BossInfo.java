@@ -1,0 +1,7 @@
+package net.minecraft.world;
+
+/**
+ * Stand-in for Minecraft's BossInfo.
+ */
+public class BossInfo {
+}

@@ -1,0 +1,7 @@
+package net.minecraft.world;
+
+/**
+ * Stand-in for Minecraft's ISeedReader.
+ */
+public interface ISeedReader extends IWorld {
+}

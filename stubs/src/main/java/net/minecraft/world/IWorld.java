@@ -1,0 +1,7 @@
+package net.minecraft.world;
+
+/**
+ * Stand-in for Minecraft's IWorld.
+ */
+public interface IWorld extends IWorldWriter, IBlockReader {
+}

@@ -1,0 +1,7 @@
+package net.minecraft.world.dimension;
+
+/**
+ * Stand-in for Minecraft's Dimension.
+ */
+public class Dimension {
+}

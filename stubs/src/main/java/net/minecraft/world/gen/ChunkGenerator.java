@@ -1,0 +1,7 @@
+package net.minecraft.world.gen;
+
+/**
+ * Stand-in for Minecraft's ChunkGenerator.
+ */
+public class ChunkGenerator {
+}

@@ -1,0 +1,7 @@
+package net.minecraft.world.gen.foliageplacer;
+
+/**
+ * Stand-in for Minecraft's MegaPineFoliagePlacer.
+ */
+public class MegaPineFoliagePlacer {
+}

@@ -1,0 +1,7 @@
+package net.minecraft.world.storage.loot;
+
+/**
+ * Stand-in for Minecraft's LootContext.
+ */
+public class LootContext {
+}

@@ -1,0 +1,7 @@
+package net.minecraftforge.common;
+
+/**
+ * Stand-in for Forge's MinecraftForge.
+ */
+public class MinecraftForge {
+}

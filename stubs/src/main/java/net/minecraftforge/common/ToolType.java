@@ -1,0 +1,7 @@
+package net.minecraftforge.common;
+
+/**
+ * Stand-in for Forge's ToolType.
+ */
+public class ToolType {
+}

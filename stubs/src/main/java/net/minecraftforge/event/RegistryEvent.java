@@ -1,0 +1,7 @@
+package net.minecraftforge.event;
+
+/**
+ * Stand-in for Forge's RegistryEvent.
+ */
+public class RegistryEvent<T> {
+}

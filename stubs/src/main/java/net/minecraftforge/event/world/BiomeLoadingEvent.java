@@ -1,0 +1,7 @@
+package net.minecraftforge.event.world;
+
+/**
+ * Stand-in for Forge's BiomeLoadingEvent.
+ */
+public class BiomeLoadingEvent {
+}

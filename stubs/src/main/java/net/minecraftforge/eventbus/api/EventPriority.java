@@ -1,0 +1,7 @@
+package net.minecraftforge.eventbus.api;
+
+/**
+ * Stand-in for Forge's EventPriority.
+ */
+public enum EventPriority {
+}

@@ -1,0 +1,7 @@
+package net.minecraftforge.eventbus.api;
+
+/**
+ * Stand-in for Forge's SubscribeEvent.
+ */
+public @interface SubscribeEvent {
+}

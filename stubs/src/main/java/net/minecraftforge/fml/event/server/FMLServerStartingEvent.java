@@ -1,0 +1,7 @@
+package net.minecraftforge.fml.event.server;
+
+/**
+ * Stand-in for Forge's FMLServerStartingEvent.
+ */
+public class FMLServerStartingEvent {
+}

@@ -1,0 +1,7 @@
+package net.minecraftforge.fml.javafmlmod;
+
+/**
+ * Stand-in for Forge's FMLJavaModLoadingContext.
+ */
+public class FMLJavaModLoadingContext {
+}

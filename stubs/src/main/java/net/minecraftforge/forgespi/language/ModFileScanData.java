@@ -1,0 +1,7 @@
+package net.minecraftforge.forgespi.language;
+
+/**
+ * Stand-in for Forge's ModFileScanData.
+ */
+public class ModFileScanData {
+}

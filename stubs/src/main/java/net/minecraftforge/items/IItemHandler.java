@@ -1,0 +1,7 @@
+package net.minecraftforge.items;
+
+/**
+ * Stand-in for Forge's IItemHandler.
+ */
+public interface IItemHandler {
+}

@@ -1,0 +1,7 @@
+package net.minecraftforge.registries;
+
+/**
+ * Stand-in for Forge's ObjectHolder.
+ */
+public @interface ObjectHolder {
+}
