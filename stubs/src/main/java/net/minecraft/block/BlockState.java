@@ -1,7 +1,61 @@
 package net.minecraft.block;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.state.IProperty;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+
 /**
- * Stand-in for Minecraft's BlockState.
+ * Stand-in for Minecraft's BlockState: a block with one value for each property it declares. The
+ * block's StateContainer gives one instance per combination of values.
  */
 public class BlockState {
+	private final Block owner;
+	private final Map<IProperty<?>, Comparable<?>> values;
+
+	public BlockState(Block owner, Map<IProperty<?>, Comparable<?>> values) {
+		this.owner = owner;
+		this.values = values;
+	}
+
+	/** getBlock */
+	public Block func_177230_c() {
+		return owner;
+	}
+
+	/** get */
+	@SuppressWarnings("unchecked")
+	public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
+		if (!values.containsKey(property))
+			throw new IllegalArgumentException("Cannot get property " + property.func_177701_a() + " as it does not exist in " + owner);
+		return (T) values.get(property);
+	}
+
+	/** with */
+	public <T extends Comparable<T>, V extends T> BlockState func_206870_a(IProperty<T> property, V value) {
+		if (!values.containsKey(property))
+			throw new IllegalArgumentException("Cannot set property " + property.func_177701_a() + " as it does not exist in " + owner);
+		if (!property.func_177700_c().contains(value))
+			throw new IllegalArgumentException("Cannot set property " + property.func_177701_a() + " to " + value + " on " + owner + ", it is not an allowed value");
+		Map<IProperty<?>, Comparable<?>> changed = new HashMap<>(values);
+		changed.put(property, value);
+		return owner.field_176227_L.state(changed);
+	}
+
+	/** getBlockHardness */
+	public float func_185887_b(IBlockReader world, BlockPos pos) {
+		return owner.properties.hardness;
+	}
+
+	/** getLightValue (1.15) */
+	public int func_185906_d() {
+		return owner.properties.lightLevel.applyAsInt(this);
+	}
+
+	@Override
+	public String toString() {
+		return owner + "" + values;
+	}
 }

@@ -1,7 +1,10 @@
 package net.minecraft.item;
 
 /**
- * Stand-in for Minecraft's AxeItem.
+ * Stand-in for Minecraft's AxeItem; the attack damage and speed modifiers are not kept.
  */
 public class AxeItem extends ToolItem {
+	public AxeItem(IItemTier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
+		super(tier, properties);
+	}
 }

@@ -1,7 +1,11 @@
 package net.minecraft.item;
 
 /**
- * Stand-in for Minecraft's BlockItemUseContext.
+ * Stand-in for Minecraft's BlockItemUseContext: a use that places a block.
  */
 public class BlockItemUseContext extends ItemUseContext {
+	public BlockItemUseContext(ItemUseContext context) {
+		super(context.func_195991_k(), context.func_195999_j(), context.func_221531_n(), context.func_195996_i(), context.func_195995_a(),
+				context.func_196000_l());
+	}
 }

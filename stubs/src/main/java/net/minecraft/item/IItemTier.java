@@ -1,7 +1,26 @@
 package net.minecraft.item;
 
+import net.minecraft.item.crafting.Ingredient;
+
 /**
- * Stand-in for Minecraft's IItemTier.
+ * Stand-in for Minecraft's IItemTier: a tool material.
  */
 public interface IItemTier {
+	/** Uses (durability). */
+	int func_200926_a();
+
+	/** Efficiency. */
+	float func_200928_b();
+
+	/** Attack damage. */
+	float func_200929_c();
+
+	/** Harvest level. */
+	int func_200925_d();
+
+	/** Enchantability. */
+	int func_200927_e();
+
+	/** Repair material. */
+	Ingredient func_200924_f();
 }

@@ -1,7 +1,7 @@
 package net.minecraft.network;
 
 /**
- * Stand-in for Minecraft's IPacket.
+ * Stand-in for Minecraft's IPacket: a packet for a handler of type T.
  */
-public interface IPacket {
+public interface IPacket<T> {
 }

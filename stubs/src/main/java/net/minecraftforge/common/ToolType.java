@@ -1,7 +1,28 @@
 package net.minecraftforge.common;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * Stand-in for Forge's ToolType.
+ * Stand-in for Forge's ToolType: a kind of harvesting tool, one object per name.
  */
-public class ToolType {
+public final class ToolType {
+	private static final Map<String, ToolType> VALUES = new HashMap<>();
+	public static final ToolType AXE = get("axe");
+	public static final ToolType HOE = get("hoe");
+	public static final ToolType PICKAXE = get("pickaxe");
+	public static final ToolType SHOVEL = get("shovel");
+	private final String name;
+
+	private ToolType(String name) {
+		this.name = name;
+	}
+
+	public static synchronized ToolType get(String name) {
+		return VALUES.computeIfAbsent(name, ToolType::new);
+	}
+
+	public String getName() {
+		return name;
+	}
 }

@@ -1,7 +1,33 @@
 package net.minecraftforge.event;
 
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
 /**
- * Stand-in for Forge's RegistryEvent.
+ * Stand-in for Forge's RegistryEvent: posted on the mod bus once per registry, for the registry's
+ * entry type (a listener for Register&lt;Biome&gt; hears only the biome registry's event).
  */
-public class RegistryEvent<T> {
+public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEvent<T> {
+	RegistryEvent(Class<T> type) {
+		super(type);
+	}
+
+	public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T> {
+		private final IForgeRegistry<T> registry;
+
+		public Register(IForgeRegistry<T> registry) {
+			super(registry.getRegistrySuperType());
+			this.registry = registry;
+		}
+
+		public IForgeRegistry<T> getRegistry() {
+			return registry;
+		}
+
+		public ResourceLocation getName() {
+			return registry.getRegistryName();
+		}
+	}
 }

@@ -1,7 +1,7 @@
 package com.mojang.blaze3d.vertex;
 
 /**
- * Stand-in for Mojang's IVertexBuilder.
+ * Stand-in for Mojang's IVertexBuilder: handed to models when they render (nothing is drawn here).
  */
 public interface IVertexBuilder {
 }

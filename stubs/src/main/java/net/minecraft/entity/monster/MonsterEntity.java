@@ -1,9 +1,14 @@
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
 
 /**
  * Stand-in for Minecraft's MonsterEntity.
  */
 public abstract class MonsterEntity extends CreatureEntity {
+	protected MonsterEntity(EntityType<? extends MonsterEntity> type, World world) {
+		super(type, world);
+	}
 }

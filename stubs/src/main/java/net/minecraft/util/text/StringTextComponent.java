@@ -1,7 +1,17 @@
 package net.minecraft.util.text;
 
 /**
- * Stand-in for Minecraft's StringTextComponent.
+ * Stand-in for Minecraft's StringTextComponent: plain text.
  */
-public class StringTextComponent {
+public class StringTextComponent implements ITextComponent {
+	private final String text;
+
+	public StringTextComponent(String text) {
+		this.text = text;
+	}
+
+	@Override
+	public String getString() {
+		return text;
+	}
 }

@@ -1,7 +1,13 @@
 package net.minecraftforge.fml.network;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.network.IPacket;
+
 /**
  * Stand-in for Forge's NetworkHooks.
  */
 public class NetworkHooks {
+	public static IPacket<?> getEntitySpawningPacket(Entity entity) {
+		return new FMLPlayMessages.SpawnEntity(entity);
+	}
 }

@@ -6,5 +6,8 @@ import net.minecraft.entity.MobEntity;
 /**
  * Stand-in for Minecraft's BipedRenderer.
  */
-public class BipedRenderer<T extends MobEntity, M extends BipedModel<T>> extends MobRenderer<T, M> {
+public abstract class BipedRenderer<T extends MobEntity, M extends BipedModel<T>> extends MobRenderer<T, M> {
+	public BipedRenderer(EntityRendererManager renderManager, M model, float shadowSize) {
+		super(renderManager, model, shadowSize);
+	}
 }

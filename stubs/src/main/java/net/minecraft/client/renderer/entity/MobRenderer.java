@@ -1,10 +1,13 @@
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.entity.MobEntity;
 import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.MobEntity;
 
 /**
  * Stand-in for Minecraft's MobRenderer.
  */
-public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>> {
+public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>> extends LivingRenderer<T, M> {
+	public MobRenderer(EntityRendererManager renderManager, M model, float shadowSize) {
+		super(renderManager, model, shadowSize);
+	}
 }

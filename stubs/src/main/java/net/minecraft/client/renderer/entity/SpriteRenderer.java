@@ -1,7 +1,24 @@
 package net.minecraft.client.renderer.entity;
 
+import net.minecraft.client.renderer.ItemRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.util.ResourceLocation;
+
 /**
- * Stand-in for Minecraft's SpriteRenderer.
+ * Stand-in for Minecraft's SpriteRenderer: draws an entity as the item it renders as, with the
+ * item renderer it was given, from the blocks atlas.
  */
-public class SpriteRenderer {
+public class SpriteRenderer<T extends Entity & IRendersAsItem> extends EntityRenderer<T> {
+	public final ItemRenderer itemRenderer;
+
+	public SpriteRenderer(EntityRendererManager renderManager, ItemRenderer itemRenderer) {
+		super(renderManager);
+		this.itemRenderer = itemRenderer;
+	}
+
+	@Override
+	public ResourceLocation func_110775_a(T entity) {
+		return new ResourceLocation("textures/atlas/blocks.png");
+	}
 }

@@ -1,7 +1,16 @@
 package net.minecraft.entity.ai.goal;
 
+import net.minecraft.entity.CreatureEntity;
+
 /**
- * Stand-in for Minecraft's RandomWalkingGoal.
+ * Stand-in for Minecraft's RandomWalkingGoal: its mob and speed.
  */
 public class RandomWalkingGoal extends Goal {
+	public final CreatureEntity creature;
+	public final double speed;
+
+	public RandomWalkingGoal(CreatureEntity creature, double speed) {
+		this.creature = creature;
+		this.speed = speed;
+	}
 }

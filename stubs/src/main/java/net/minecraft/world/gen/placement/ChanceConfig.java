@@ -1,7 +1,12 @@
 package net.minecraft.world.gen.placement;
 
 /**
- * Stand-in for Minecraft's ChanceConfig.
+ * Stand-in for Minecraft's ChanceConfig: the chance it is built with.
  */
-public class ChanceConfig {
+public class ChanceConfig implements IPlacementConfig {
+	public final int chance;
+
+	public ChanceConfig(int chance) {
+		this.chance = chance;
+	}
 }

@@ -1,7 +1,19 @@
 package net.minecraftforge.fml.event.server;
 
+import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.eventbus.api.Event;
+
 /**
- * Stand-in for Forge's FMLServerStartingEvent.
+ * Stand-in for Forge's FMLServerStartingEvent, posted on the Forge bus by the loader.
  */
-public class FMLServerStartingEvent {
+public class FMLServerStartingEvent extends Event {
+	private final MinecraftServer server;
+
+	public FMLServerStartingEvent(MinecraftServer server) {
+		this.server = server;
+	}
+
+	public MinecraftServer getServer() {
+		return server;
+	}
 }

@@ -1,9 +1,21 @@
 package net.minecraft.client.renderer.entity.model;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
 import net.minecraft.entity.Entity;
 
 /**
- * Stand-in for Minecraft's EntityModel.
+ * Stand-in for Minecraft's EntityModel: texture size, drawing and posing from the entity's motion.
  */
 public abstract class EntityModel<T extends Entity> {
+	public int field_78090_t = 64;
+	public int field_78089_u = 32;
+
+	/** render */
+	public abstract void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red,
+			float green, float blue, float alpha);
+
+	/** setRotationAngles */
+	public abstract void func_225597_a_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
 }

@@ -1,7 +1,10 @@
 package net.minecraft.world.gen.feature.structure;
 
 /**
- * Stand-in for Minecraft's OceanRuinStructure.
+ * Stand-in for Minecraft's OceanRuinStructure: only its kinds.
  */
 public class OceanRuinStructure {
+	public enum Type {
+		COLD
+	}
 }

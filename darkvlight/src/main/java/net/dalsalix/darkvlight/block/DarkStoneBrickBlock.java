@@ -1,0 +1,38 @@
+package net.dalsalix.darkvlight.block;
+
+import net.dalsalix.darkvlight.DarkVsLightModElements;
+import net.dalsalix.darkvlight.itemgroup.DVLtabItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Lies under the basalt bricks of the deep dark.
+ */
+@DarkVsLightModElements.ModElement.Tag
+public class DarkStoneBrickBlock extends DarkVsLightModElements.ModElement {
+	@ObjectHolder("dark_vs_light:dark_stone_brick")
+	public static final Block block = null;
+
+	public DarkStoneBrickBlock(DarkVsLightModElements instance) {
+		super(instance, 705);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(DVLtabItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 6f).func_200951_a(0).harvestLevel(1).harvestTool(ToolType.PICKAXE));
+			setRegistryName("dark_stone_brick");
+		}
+	}
+}

@@ -1,0 +1,37 @@
+package net.dalsalix.darkvlight.block;
+
+import net.dalsalix.darkvlight.DarkVsLightModElements;
+import net.dalsalix.darkvlight.itemgroup.DVLtabItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Top layer of the lava biomes.
+ */
+@DarkVsLightModElements.ModElement.Tag
+public class DarkendGrassBlock extends DarkVsLightModElements.ModElement {
+	@ObjectHolder("dark_vs_light:darkend_grass")
+	public static final Block block = null;
+
+	public DarkendGrassBlock(DarkVsLightModElements instance) {
+		super(instance, 702);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(DVLtabItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151578_c).func_200947_a(SoundType.field_185850_c).func_200948_a(0.6f, 0.6f).func_200951_a(0));
+			setRegistryName("darkend_grass");
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package net.dalsalix.darkvlight.block;
+
+import net.dalsalix.darkvlight.DarkVsLightModElements;
+import net.dalsalix.darkvlight.itemgroup.DVLtabItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DarkVsLightModElements.ModElement.Tag
+public class EnlightendLogBlock extends DarkVsLightModElements.ModElement {
+	@ObjectHolder("dark_vs_light:enlightend_log")
+	public static final Block block = null;
+
+	public EnlightendLogBlock(DarkVsLightModElements instance) {
+		super(instance, 709);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(DVLtabItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 2f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.AXE));
+			setRegistryName("enlightend_log");
+		}
+	}
+}

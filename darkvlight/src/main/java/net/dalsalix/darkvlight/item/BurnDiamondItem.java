@@ -1,0 +1,28 @@
+package net.dalsalix.darkvlight.item;
+
+import net.dalsalix.darkvlight.DarkVsLightModElements;
+import net.dalsalix.darkvlight.itemgroup.DVLtabItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DarkVsLightModElements.ModElement.Tag
+public class BurnDiamondItem extends DarkVsLightModElements.ModElement {
+	@ObjectHolder("dark_vs_light:burn_diamond")
+	public static final Item block = null;
+
+	public BurnDiamondItem(DarkVsLightModElements instance) {
+		super(instance, 198);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(DVLtabItemGroup.tab).func_200917_a(64));
+			setRegistryName("burn_diamond");
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package net.dalsalix.darkvlight.procedures;
+
+import java.util.Map;
+
+import net.dalsalix.darkvlight.DarkVsLightMod;
+import net.dalsalix.darkvlight.DarkVsLightModElements;
+import net.dalsalix.darkvlight.entity.DarkendBossEntityEntity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.Items;
+import net.minecraft.util.Hand;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.server.ServerWorld;
+
+/**
+ * The boss keeps away from players while a darkend boss in the world holds its shield.
+ */
+@DarkVsLightModElements.ModElement.Tag
+public class AvoidBossControlProcedure extends DarkVsLightModElements.ModElement {
+	public AvoidBossControlProcedure(DarkVsLightModElements instance) {
+		super(instance, 52);
+	}
+
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				DarkVsLightMod.LOGGER.warn("Failed to load dependency world for procedure AvoidBossControl!");
+			return false;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		return world instanceof ServerWorld && !((ServerWorld) world).func_217482_a(DarkendBossEntityEntity.entity,
+				boss -> boss.func_70089_S() && boss instanceof LivingEntity
+						&& ((LivingEntity) boss).func_184586_b(Hand.OFF_HAND).func_77973_b() == Items.field_185159_cQ)
+				.isEmpty();
+	}
+}

@@ -1,0 +1,37 @@
+package net.dalsalix.darkvlight.procedures;
+
+import java.util.Map;
+
+import net.dalsalix.darkvlight.DarkVsLightMod;
+import net.dalsalix.darkvlight.DarkVsLightModElements;
+import net.dalsalix.darkvlight.DarkVsLightModVariables;
+import net.minecraft.entity.Entity;
+
+/**
+ * Breaking darkend diamonds draws the player one step further into the Darkend: their Darkend
+ * value goes up by one and is synced.
+ */
+@DarkVsLightModElements.ModElement.Tag
+public class DarkendDiamondsBlockDestroyedByPlayerProcedure extends DarkVsLightModElements.ModElement {
+	public DarkendDiamondsBlockDestroyedByPlayerProcedure(DarkVsLightModElements instance) {
+		super(instance, 34);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				DarkVsLightMod.LOGGER.warn("Failed to load dependency entity for procedure DarkendDiamondsBlockDestroyedByPlayer!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			double _setval = (((DarkVsLightModVariables.PlayerVariables) entity
+					.getCapability(DarkVsLightModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new DarkVsLightModVariables.PlayerVariables())).Darkend + 1);
+			entity.getCapability(DarkVsLightModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.Darkend = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

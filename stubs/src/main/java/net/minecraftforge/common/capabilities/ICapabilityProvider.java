@@ -1,0 +1,15 @@
+package net.minecraftforge.common.capabilities;
+
+import net.minecraft.util.Direction;
+import net.minecraftforge.common.util.LazyOptional;
+
+/**
+ * Stand-in for Forge's ICapabilityProvider.
+ */
+public interface ICapabilityProvider {
+	<T> LazyOptional<T> getCapability(Capability<T> cap, Direction side);
+
+	default <T> LazyOptional<T> getCapability(Capability<T> cap) {
+		return getCapability(cap, null);
+	}
+}

@@ -1,0 +1,12 @@
+package net.minecraftforge.fml.client.registry;
+
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.entity.Entity;
+
+/**
+ * Stand-in for Forge's IRenderFactory: makes the renderer of an entity type.
+ */
+public interface IRenderFactory<T extends Entity> {
+	EntityRenderer<? super T> createRenderFor(EntityRendererManager manager);
+}
