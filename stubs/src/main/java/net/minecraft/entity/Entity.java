@@ -112,11 +112,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
-	/** isSilent */
-	public boolean func_174814_R() {
-		return silent;
-	}
-
 	/** setSilent */
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;

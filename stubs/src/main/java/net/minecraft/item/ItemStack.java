@@ -5,6 +5,7 @@ import java.util.function.Consumer;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 
 /**
@@ -74,8 +75,10 @@ public class ItemStack {
 		return damage >= item.func_77612_l();
 	}
 
-	/** Damages by the entity; a broken item is taken off the stack after onBroken runs. */
+	/** Damages by the entity, unless a player in creative; a broken item is taken off the stack after onBroken runs. */
 	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)
+			return;
 		if (func_96631_a(amount, null, null)) {
 			onBroken.accept(entity);
 			func_190918_g(1);

@@ -39,11 +39,6 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public synchronized void unregister(Object target) {
-		listeners.removeIf(l -> l.target == target || l.target == null && l.method.getDeclaringClass() == target);
-	}
-
-	@Override
 	public boolean post(Event event) {
 		List<Listener> current;
 		synchronized (this) {

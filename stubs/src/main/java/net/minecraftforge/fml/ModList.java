@@ -34,10 +34,6 @@ public class ModList {
 		return files.get(modid);
 	}
 
-	public boolean isLoaded(String modid) {
-		return files.containsKey(modid);
-	}
-
 	public List<ModFileScanData> getAllScanData() {
 		List<ModFileScanData> all = new ArrayList<>();
 		files.values().forEach(f -> all.add(f.getFile().getScanResult()));

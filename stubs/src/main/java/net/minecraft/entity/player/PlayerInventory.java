@@ -17,25 +17,13 @@ public class PlayerInventory {
 	public int field_70461_c;
 	/** player */
 	public final PlayerEntity field_70458_d;
-	private int changes;
 
 	public PlayerInventory(PlayerEntity player) {
 		this.field_70458_d = player;
 	}
 
-	/** markDirty */
+	/** markDirty: the inventory has no watchers to tell */
 	public void func_70296_d() {
-		changes++;
-	}
-
-	/** Times markDirty was called. */
-	public int getChanges() {
-		return changes;
-	}
-
-	/** getCurrentItem */
-	public ItemStack func_70448_g() {
-		return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a;
 	}
 
 	/** deleteStack: empties the slot holding this very stack. */

@@ -1,6 +1,5 @@
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
@@ -49,9 +48,5 @@ public class LazyOptional<T> {
 	public T orElse(T other) {
 		T t = get();
 		return t != null ? t : other;
-	}
-
-	public Optional<T> resolve() {
-		return Optional.ofNullable(get());
 	}
 }

@@ -7,8 +7,6 @@ public interface IEventBus {
 	/** An object registers its @SubscribeEvent instance methods; a Class its static ones. */
 	void register(Object target);
 
-	void unregister(Object target);
-
 	/** Returns true when the event was canceled. */
 	boolean post(Event event);
 }

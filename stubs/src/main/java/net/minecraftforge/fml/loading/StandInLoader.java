@@ -79,7 +79,6 @@ public final class StandInLoader {
 	private static boolean started;
 	private static RuntimeException failure;
 	private static final Map<String, Object> MODS = new LinkedHashMap<>();
-	private static MinecraftServer server;
 
 	private StandInLoader() {
 	}
@@ -110,11 +109,6 @@ public final class StandInLoader {
 		return Collections.unmodifiableMap(MODS);
 	}
 
-	/** The server FMLServerStartingEvent announced. */
-	public static MinecraftServer getServer() {
-		return server;
-	}
-
 	private static void doLoad() throws Exception {
 		ClassLoader loader = StandInLoader.class.getClassLoader();
 		Map<String, ModFileInfo> files = new LinkedHashMap<>();
@@ -129,7 +123,7 @@ public final class StandInLoader {
 			Matcher m = MOD_ID.matcher(text);
 			while (m.find()) {
 				String modid = m.group(1);
-				files.put(modid, new ModFileInfo(new ModFile(root, scan)));
+				files.put(modid, new ModFileInfo(new ModFile(scan)));
 				modClasses.put(modid, findModClass(scan, modid, loader));
 			}
 		}
@@ -149,8 +143,7 @@ public final class StandInLoader {
 			postToMods(modBus, new FMLCommonSetupEvent());
 			postToMods(modBus, new FMLClientSetupEvent());
 			postToMods(modBus, new ModelRegistryEvent());
-			server = new MinecraftServer();
-			postToMods(MinecraftForge.EVENT_BUS, new FMLServerStartingEvent(server));
+			postToMods(MinecraftForge.EVENT_BUS, new FMLServerStartingEvent(new MinecraftServer()));
 			for (Biome biome : ForgeRegistries.BIOMES.getValues())
 				postToMods(MinecraftForge.EVENT_BUS,
 						new BiomeLoadingEvent(biome.getRegistryName(), new BiomeGenerationSettingsBuilder(biome.getGenerationSettings())));

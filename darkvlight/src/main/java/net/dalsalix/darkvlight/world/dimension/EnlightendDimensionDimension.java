@@ -17,7 +17,7 @@ public class EnlightendDimensionDimension extends DarkVsLightModElements.ModElem
 	public static DimensionType type = null;
 
 	public EnlightendDimensionDimension(DarkVsLightModElements instance) {
-		super(instance, 2);
+		super(instance, 3);
 	}
 
 	@Override

@@ -45,7 +45,7 @@ public class SimpleChannel {
 		ClientPlayerEntity previous = minecraft.field_71439_g;
 		minecraft.field_71439_g = player.getClientCopy();
 		try {
-			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
+			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT));
 		} finally {
 			minecraft.field_71439_g = previous;
 		}
