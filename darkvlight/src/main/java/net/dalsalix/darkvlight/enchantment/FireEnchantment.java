@@ -30,6 +30,7 @@ public class FireEnchantment extends DarkVsLightModElements.ModElement {
 
 	@Override
 	public void initElements() {
+		// Registered with only the MAINHAND slot, though the type passed below is ARMOR_FEET.
 		elements.enchantments.add(() -> (Enchantment) new FireEnchantment.CustomEnchantment(EquipmentSlotType.MAINHAND)
 				.setRegistryName("fire"));
 	}
@@ -67,6 +68,8 @@ public class FireEnchantment extends DarkVsLightModElements.ModElement {
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 
 			// Matching is by item identity alone; the stack count plays no part.
+			// A subset of DarkendProtectionEnchantment's list: BurnArmorItem boots plus three of
+			// the vanilla fields accepted there.
 			if (stack.func_77973_b() == new ItemStack(BurnArmorItem.boots, (int) (1)).func_77973_b())
 				return true;
 			if (stack.func_77973_b() == new ItemStack(Items.field_151167_ab, (int) (1)).func_77973_b())

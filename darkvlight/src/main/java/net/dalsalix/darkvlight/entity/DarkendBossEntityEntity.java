@@ -62,6 +62,7 @@ public class DarkendBossEntityEntity extends DarkVsLightModElements.ModElement {
 		super(instance, 46);
 		// Without this mod-bus registration, registerModels would never receive
 		// ModelRegistryEvent.
+		// Registering on the mod event bus lets registerModels below receive ModelRegistryEvent.
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 	}
 
@@ -70,10 +71,13 @@ public class DarkendBossEntityEntity extends DarkVsLightModElements.ModElement {
 		// The same id "darkend_boss_entity" goes to the builder and to the registry name; change
 		// both together. Clients are tracked within 64 with updates every 3 ticks, and the box is
 		// 0.6 by 1.8.
+		// The type is built once and kept in a static field, which the packet constructor and the
+		// renderer both read.
 		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("darkend_boss_entity").setRegistryName("darkend_boss_entity"));
+		// The supplier hands back that same stored instance on every call.
 		elements.entities.add(() -> entity);
 	}
 
@@ -82,13 +86,17 @@ public class DarkendBossEntityEntity extends DarkVsLightModElements.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		// Every instance uses the one portalframe.png texture; the armor layer draws over the body
 		// using inflated models of 0.5 and 1.
+		// Reads the static entity type, so initElements must have set it before this event fires.
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
 			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
+					// Every instance uses this one texture, whatever its state.
 					return new ResourceLocation("dark_vs_light:textures/portalframe.png");
 				}
 			};
+			// The armor layer's two models are built with 0.5f and 1f against the body's 0, so
+			// armor draws around the body.
 			customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5f), new BipedModel(1f)));
 			return customRender;
 		});
@@ -98,6 +106,8 @@ public class DarkendBossEntityEntity extends DarkVsLightModElements.ModElement {
 		/**
 		 * Client factory: builds the entity from the static type, so it depends on initElements
 		 * having run.
+		 * Client construction from a spawn packet; it takes its type from the static field and
+		 * ignores the packet contents.
 		 */
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			this(entity, world);
@@ -116,6 +126,8 @@ public class DarkendBossEntityEntity extends DarkVsLightModElements.ModElement {
 		public IPacket<?> func_213297_N() {
 			// Forge's spawn packet is what makes the client go through the custom client factory
 			// above.
+			// Forge's spawning packet lets the client build the entity through the custom client
+			// factory set at registration.
 			return NetworkHooks.getEntitySpawningPacket(this);
 		}
 
@@ -367,6 +379,8 @@ public class DarkendBossEntityEntity extends DarkVsLightModElements.ModElement {
 			// super runs first, then the tick procedure gets entity, x, y, z and world; the map
 			// keys must match the names the procedure reads.
 			super.func_70030_z();
+			// Position is read after super has run, and a fresh map is built and passed to the
+			// procedure on every call.
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
@@ -387,6 +401,8 @@ public class DarkendBossEntityEntity extends DarkVsLightModElements.ModElement {
 			// only if their attribute is already present; the last three are registered when
 			// missing and then always set.
 			super.func_110147_ax();
+			// These three attributes are set only when already present, and are skipped silently
+			// otherwise.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
@@ -409,6 +425,8 @@ public class DarkendBossEntityEntity extends DarkVsLightModElements.ModElement {
 		}
 		/**
 		 * The name passed to the bar is read once, when the entity is constructed.
+		 * Field initializers run after the superclass constructor, so bossInfo is still null while
+		 * that constructor executes. The name is read once here.
 		 */
 		private final ServerBossInfo bossInfo = (ServerBossInfo) new ServerBossInfo(this.func_145748_c_(),
 				BossInfo.Color.PURPLE, BossInfo.Overlay.NOTCHED_10);
@@ -417,6 +435,8 @@ public class DarkendBossEntityEntity extends DarkVsLightModElements.ModElement {
 			// This override and the one below mirror each other: each calls super, then passes the
 			// same player to bossInfo.
 			super.func_184178_b(player);
+			// Every player passed to this method is also handed to bossInfo, and the method below
+			// hands the same player to bossInfo's other call.
 			this.bossInfo.func_186760_a(player);
 		}
 		@Override
@@ -428,6 +448,8 @@ public class DarkendBossEntityEntity extends DarkVsLightModElements.ModElement {
 		public void func_70619_bc() {
 			super.func_70619_bc();
 			// The bar value is the quotient of the two float calls, e.g. 325 / 650 = 0.5.
+			// Sends the ratio of the two values on each call, e.g. 50 / 200 = 0.25. Float division
+			// by zero yields NaN or infinity rather than throwing.
 			this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
 		}
 		

@@ -9,6 +9,10 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
+/**
+ * Registers the hoe; Forge fills the holder field once the item is registered, and it reads null
+ * before then.
+ */
 @DarkVsLightModElements.ModElement.Tag
 public class BlindShardHoeItem extends DarkVsLightModElements.ModElement {
 	public BlindShardHoeItem(DarkVsLightModElements instance) {
@@ -20,6 +24,8 @@ public class BlindShardHoeItem extends DarkVsLightModElements.ModElement {
 		// The supplier defers building the hoe until the registry asks for it. The repair
 		// ingredient reads DarkShardItem.block on each call, not here, when that field may still
 		// be null.
+		// The lambda defers building the item until it is invoked; this tier is not shared with
+		// the other tools.
 		elements.items.add(() -> new HoeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 250;
@@ -42,6 +48,8 @@ public class BlindShardHoeItem extends DarkVsLightModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
+				// Reads DarkShardItem.block each time it is called, not when this item is
+				// registered.
 				return Ingredient.func_193369_a(new ItemStack(DarkShardItem.block, (int) (1)));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(DVLtabItemGroup.tab)) {

@@ -53,6 +53,8 @@ public class DarkendHoeItem extends DarkVsLightModElements.ModElement {
 			@Override
 			public void func_77622_d(ItemStack itemstack, World world, PlayerEntity entity) {
 				// super runs before the procedure, so the inherited behaviour still happens first.
+				// Base handling runs first, then the procedure. The map holds only the player,
+				// under the key "entity".
 				super.func_77622_d(itemstack, world, entity);
 				int x = (int) entity.func_226277_ct_();
 				int y = (int) entity.func_226278_cu_();

@@ -90,6 +90,8 @@ public class UrenShooterItem extends DarkVsLightModElements.ModElement {
 
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+			// This only starts using the item. The shot happens on release, and 72000 is the
+			// longest the item can be held.
 			entity.func_184598_c(hand);
 			return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
 		}
@@ -122,6 +124,8 @@ public class UrenShooterItem extends DarkVsLightModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			// Acts only on the server and only for players. Mobs and the client side do nothing
 			// here.
+			// Firing runs only on the server and only for players, so each shot spawns and
+			// consumes ammo once.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				double x = entity.func_226277_ct_();
@@ -131,6 +135,8 @@ public class UrenShooterItem extends DarkVsLightModElements.ModElement {
 				// lookup comes first, then the first match in main-inventory slot order.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
 						e -> e.func_77973_b() == (new ItemStack(UrenBallItem.block, (int) (1))).func_77973_b());
+				// The empty stack is a shared constant compared by identity. When the first lookup
+				// finds nothing, the main inventory is scanned for the first UrenBallItem stack.
 				if (stack == ItemStack.field_190927_a) {
 					// no held ammo, look through the main inventory
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
@@ -143,6 +149,7 @@ public class UrenShooterItem extends DarkVsLightModElements.ModElement {
 				}
 				// Creative players fire with no ammo. The stack is then never touched, because the
 				// creative branch below skips consumption.
+				// With field_75098_d set, a shot fires even with no ammo, and no ball is consumed.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 2 becomes speed 4 inside shoot (power * 2), with damage 1 and
 					// knockback 1.
@@ -180,12 +187,15 @@ public class UrenShooterItem extends DarkVsLightModElements.ModElement {
 	/**
 	 * The interface is marked client-only, so the server-side class is loaded without
 	 * IRendersAsItem.
+	 * IRendersAsItem is stripped on the dedicated server, so only client code may depend on it.
 	 */
 	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
 	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
 		/**
 		 * The client-spawn constructor ignores the packet and takes its type from the holder
 		 * field.
+		 * The client builds the projectile through this constructor from the Forge spawn packet
+		 * sent by func_213297_N. The two must stay paired.
 		 */
 		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			super(arrow, world);
@@ -238,6 +248,8 @@ public class UrenShooterItem extends DarkVsLightModElements.ModElement {
 			this.func_212360_k();
 			// Checked after the superclass tick has run, so the entity is removed on the first
 			// tick this flag is set.
+			// After the parent tick, the projectile removes itself as soon as field_70254_i is
+			// set.
 			if (this.field_70254_i)
 				func_70106_y();
 		}
@@ -274,6 +286,8 @@ public class UrenShooterItem extends DarkVsLightModElements.ModElement {
 		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
 		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
+		// Raising the aim by 0.2 times the horizontal distance adds an arc. A target 10 blocks
+		// away gets 2.0 extra. The aim point sits 1.1 below the target's func_70047_e height.
 		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 4, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(1);

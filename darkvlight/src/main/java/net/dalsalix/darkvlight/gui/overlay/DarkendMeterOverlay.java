@@ -24,6 +24,8 @@ public class DarkendMeterOverlay extends DarkVsLightModElements.ModElement {
 
 	@Override
 	public void initElements() {
+		// Registers this instance on the Forge bus so the @SubscribeEvent handler below receives
+		// overlay events.
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
@@ -32,6 +34,8 @@ public class DarkendMeterOverlay extends DarkVsLightModElements.ModElement {
 	public void eventHandler(RenderGameOverlayEvent event) {
 		// Only the non-cancelable variant of the event passes, so the text is drawn once per
 		// helmet render rather than in both phases.
+		// Overlay events fire as a cancelable Pre and a non-cancelable Post. Keeping only the
+		// non-cancelable HELMET pass draws the text once per frame.
 		if (!event.isCancelable() && event.getType() == RenderGameOverlayEvent.ElementType.HELMET) {
 			int w = event.getWindow().func_198107_o();
 			int h = event.getWindow().func_198087_p();
@@ -45,6 +49,8 @@ public class DarkendMeterOverlay extends DarkVsLightModElements.ModElement {
 			double z = entity.func_226281_cx_();
 			// Without the capability, a freshly built PlayerVariables supplies the shown value;
 			// each of the four lines repeats this lookup.
+			// A player without the capability gets a fresh default PlayerVariables, so the line still
+			// draws. Both lines sit 213 left of centre, and this one is 9 below the stress line.
 			Minecraft.func_71410_x().field_71466_p.func_211126_b("Darkend: "
 					+ (entity.getCapability(DarkVsLightModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DarkVsLightModVariables.PlayerVariables())).Darkend + "", posX - 213,

@@ -42,6 +42,8 @@ public class DarkendDessertBiome extends DarkVsLightModElements.ModElement {
 	 * Forge fills this final field by reflection once the biome registry is populated, so it reads
 	 * null until then. The path must equal the registry name set in CustomBiome, or the field
 	 * stays null.
+	 * Forge sets this field once the biome with this id is registered. It stays null before that,
+	 * and also if no registered biome has this id.
 	 */
 	@ObjectHolder("dark_vs_light:darkend_dessert")
 	public static final CustomBiome biome = null;
@@ -54,6 +56,9 @@ public class DarkendDessertBiome extends DarkVsLightModElements.ModElement {
 	public void initElements() {
 		// This stores a supplier, so each call builds a fresh CustomBiome, and the block states it
 		// reads are looked up only at that point.
+		// A supplier is added, so the biome is built only when it is called. The constructor calls
+		// func_176223_P on SmoothDarkStoneBlock.block, so that field must be set by then or
+		// construction throws a NullPointerException.
 		elements.biomes.add(() -> new CustomBiome());
 	}
 
@@ -79,12 +84,15 @@ public class DarkendDessertBiome extends DarkVsLightModElements.ModElement {
 									SmoothDarkStoneBlock.block.func_176223_P(),
 									SmoothDarkStoneBlock.block.func_176223_P())));
 			// This name must match the @ObjectHolder path "darkend_dessert" above.
+			// This must match the path of the @ObjectHolder id above, or the holder field is never
+			// filled.
 			setRegistryName("darkend_dessert");
 			DefaultBiomeFeatures.func_222300_a(this);
 			DefaultBiomeFeatures.func_222334_S(this);
 			DefaultBiomeFeatures.func_222281_af(this);
 			DefaultBiomeFeatures.func_222301_e(this);
 			DefaultBiomeFeatures.func_222317_ag(this);
+			// The mineshaft chance is per chunk: 0.004 is about one chunk in 250.
 			this.func_226711_a_(
 					Feature.field_202329_g.func_225566_b_(new MineshaftConfig(0.004, MineshaftStructure.Type.NORMAL)));
 			this.func_226711_a_(Feature.field_214536_b.func_225566_b_(IFeatureConfig.field_202429_e));
@@ -101,6 +109,8 @@ public class DarkendDessertBiome extends DarkVsLightModElements.ModElement {
 			this.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_203234_at
 					.func_225566_b_(new SeaGrassConfig(20, 0.3))
 					.func_227228_a_(Placement.field_215036_v.func_227446_a_(IPlacementConfig.field_202468_e)));
+			// ChanceConfig(4) gives a one-in-four chance per chunk, where FrequencyConfig(n) tries
+			// n times per chunk.
 			this.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 					Feature.field_227248_z_.func_225566_b_(DefaultBiomeFeatures.field_226722_J_)
 							.func_227228_a_(Placement.field_215024_j.func_227446_a_(new ChanceConfig(4))));
@@ -158,6 +168,8 @@ public class DarkendDessertBiome extends DarkVsLightModElements.ModElement {
 		 * These overrides exist only on the client, because the dedicated server strips them, so
 		 * common code must never call them. posX and posZ are ignored, so the value is the same
 		 * everywhere in the biome.
+		 * Client-only: this is stripped from a dedicated server, so server-side code must not call
+		 * it. It ignores posX and posZ and returns one value everywhere.
 		 */
 		@OnlyIn(Dist.CLIENT)
 		@Override

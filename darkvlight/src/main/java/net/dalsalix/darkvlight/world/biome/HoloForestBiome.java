@@ -60,6 +60,8 @@ public class HoloForestBiome extends DarkVsLightModElements.ModElement {
 	public HoloForestBiome(DarkVsLightModElements instance) {
 		super(instance, 589);
 		// Registry events fire on the mod event bus, so the handler has to be registered there.
+		// Register events arrive on the mod event bus; skipping this means the biome is never
+		// registered.
 		FMLJavaModLoadingContext.get().getModEventBus().register(new BiomeRegisterHandler());
 	}
 	private static class BiomeRegisterHandler {
@@ -67,6 +69,8 @@ public class HoloForestBiome extends DarkVsLightModElements.ModElement {
 		public void registerBiomes(RegistryEvent.Register<Biome> event) {
 			// The biome field is static, so it is built once. A repeated registry event skips the
 			// build instead of registering a second biome under the same name.
+			// The static biome field guards against building and registering the same name a
+			// second time.
 			if(biome == null) {
 				BiomeAmbience effects = (new BiomeAmbience.Builder())
 				.func_235239_a_(0xff0000ff).func_235246_b_(0x3f76e4).func_235248_c_(0x050533).func_242539_d(0xff0000ff).func_242540_e(10387789).func_242541_f(9470285)
@@ -81,6 +85,8 @@ public class HoloForestBiome extends DarkVsLightModElements.ModElement {
 				// a 10% chance of one more, so 8 or 9. Referencing the decorator classes here
 				// initialises them. That runs their static blocks, which register the three
 				// decorator types during this biome event.
+				// The decorator instances referenced below run their static registration the first
+				// time this line executes.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_236291_c_.func_225566_b_(
 					(new BaseTreeFeatureConfig.Builder(
 						new SimpleBlockStateProvider(HoloLogBlock.block.func_176223_P()), 
@@ -116,6 +122,7 @@ public class HoloForestBiome extends DarkVsLightModElements.ModElement {
 				.func_242455_a();
 				// Saved worlds refer to the biome by this registry name, so it should stay stable
 				// once worlds exist.
+				// Saved worlds refer to the biome by this name, so it must stay the same.
 				event.getRegistry().register(biome.setRegistryName("dark_vs_light:holo_forest"));
 			}
 		}
@@ -128,6 +135,7 @@ public class HoloForestBiome extends DarkVsLightModElements.ModElement {
 		public final static CustomLeaveVineTreeDecorator instance = new CustomLeaveVineTreeDecorator();
 		/**
 		 * The unit codec stores no data and always decodes to the shared instance.
+		 * Decoding always yields the shared instance; nothing per-tree is stored.
 		 */
 		public static Codec<LeaveVineTreeDecorator> codec = Codec.unit(() -> instance);
 		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
@@ -135,9 +143,14 @@ public class HoloForestBiome extends DarkVsLightModElements.ModElement {
 			// The holo_forest prefix keeps these names apart from the lava forest decorators,
 			// which go into the same registry.
 			tdt.setRegistryName("holo_forest_lvtd");
+			// Registered once, when this class is first loaded, not inside a decorator register
+			// event.
 			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
 		}
 
+		/**
+		 * Returning tdt makes serialization use this subclass's codec, not the parent's.
+		 */
 		@Override protected TreeDecoratorType<?> func_230380_a_() {
 			return tdt;
 		}
@@ -165,6 +178,7 @@ public class HoloForestBiome extends DarkVsLightModElements.ModElement {
 		}
 		
 		protected void func_227424_a_(IWorldWriter ww, BlockPos bp, BooleanProperty bpr, Set<BlockPos> sbc, MutableBoundingBox mbb) {
+			// Same placement rule as the leaf decorator, for the positions chosen along the trunk.
 			func_227423_a_(ww, bp, Blocks.field_150350_a.func_176223_P(), sbc, mbb);
 		}
 	}

@@ -70,6 +70,7 @@ public class LavaForestBiome extends DarkVsLightModElements.ModElement {
 
 	public LavaForestBiome(DarkVsLightModElements instance) {
 		super(instance, 242);
+		// Registry events fire on the mod event bus, so the handler has to be registered there.
 		FMLJavaModLoadingContext.get().getModEventBus().register(new LavaForestBiome.BiomeRegisterHandler());
 	}
 
@@ -78,6 +79,8 @@ public class LavaForestBiome extends DarkVsLightModElements.ModElement {
 		public void registerBiomes(RegistryEvent.Register<Biome> event) {
 			// The null check means a repeated Biome registry event builds and registers this biome
 			// only once.
+			// The biome is static and built once. A repeated registry event skips the build
+			// instead of registering the name twice.
 			if (biome == null) {
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-13434880)
 						.func_235246_b_(4159204).func_235248_c_(329011).func_242539_d(-13434880)
@@ -102,6 +105,10 @@ public class LavaForestBiome extends DarkVsLightModElements.ModElement {
 				DefaultBiomeFeatures.func_243730_an(biomeGenerationSettings);
 				// The first reference to each Custom* class here loads it, so its static block
 				// registers its decorator type during this Biome registry event.
+				// Trunk height is 18 plus up to 2 plus up to 14 random blocks, so 18 to 34.
+				// Placement makes 6 attempts per chunk, with a 10% chance of one more, so 6 or 7.
+				// Referencing the decorator classes here runs their static blocks, which register
+				// the three decorator types during this event.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_236291_c_
 								.func_225566_b_(new BaseTreeFeatureConfig
@@ -122,6 +129,8 @@ public class LavaForestBiome extends DarkVsLightModElements.ModElement {
 								.func_225568_b_())
 						.func_227228_a_(Features.Placements.field_244001_l).func_227228_a_(Placement.field_242902_f
 								.func_227446_a_(new AtSurfaceWithExtraConfig(6, 0.1F, 1))));
+				// The two cluster features are added separately, so each block gets its own
+				// cluster pass in the vegetal stage.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_227248_z_.func_225566_b_(new BlockClusterFeatureConfig
 								.Builder(
@@ -140,6 +149,10 @@ public class LavaForestBiome extends DarkVsLightModElements.ModElement {
 				// The Spawners arguments are weight, minimum group size and maximum group size.
 				// Weights are relative within MONSTER; these six sum to 75, so an entry with
 				// weight 20 gets about 27% of the picks among them.
+				// The monster spawn weights total 75 (10+20+15+5+20+5). A pick therefore lands on
+				// the floater about 13% of the time and on the loner or the wolf about 27% each.
+				// The last two numbers of each entry bound the group size, for example 1 to 7
+				// wolves.
 				mobSpawnInfo.func_242575_a(EntityClassification.MONSTER,
 						new MobSpawnInfo.Spawners(
 								DarkendFloaterEntity.entity, 10, 1, 1));
@@ -166,6 +179,8 @@ public class LavaForestBiome extends DarkVsLightModElements.ModElement {
 				biome = biomeBuilder.func_242455_a();
 				// This registry name must stay unique among biomes and match any data that refers
 				// to this biome.
+				// Saved worlds refer to the biome by this registry name, so it should stay stable
+				// once worlds exist.
 				event.getRegistry().register(biome.setRegistryName("dark_vs_light:lava_forest"));
 			}
 
@@ -186,6 +201,7 @@ public class LavaForestBiome extends DarkVsLightModElements.ModElement {
 		/**
 		 * The codec always yields the one shared instance, because this decorator holds no
 		 * per-tree settings.
+		 * The unit codec stores no data and always decodes to the shared instance.
 		 */
 		public static Codec<LeaveVineTreeDecorator> codec = Codec.unit(() -> {
 			return instance;
@@ -193,6 +209,8 @@ public class LavaForestBiome extends DarkVsLightModElements.ModElement {
 
 		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
 		static {
+			// The lava_forest prefix keeps these names apart from the holo forest decorators in
+			// the same registry.
 			tdt.setRegistryName("lava_forest_lvtd");
 			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
 		}
@@ -204,6 +222,10 @@ public class LavaForestBiome extends DarkVsLightModElements.ModElement {
 			return tdt;
 		}
 
+		/**
+		 * The face property is ignored, so lava leaves go into every position where a vine would
+		 * hang, whatever its side.
+		 */
 		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property,
 				Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// The property argument is ignored, so the same state is placed on every side.
@@ -235,6 +257,10 @@ public class LavaForestBiome extends DarkVsLightModElements.ModElement {
 			return tdt;
 		}
 
+		/**
+		 * As with the leaf decorator, the face property is ignored, and each trunk vine position
+		 * gets lava leaves.
+		 */
 		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property,
 				Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			func_227423_a_(world, pos,
@@ -261,6 +287,8 @@ public class LavaForestBiome extends DarkVsLightModElements.ModElement {
 		}
 
 		public CustomCocoaTreeDecorator() {
+			// The overriding method below does not read this 0.2f. It uses its own literal, so
+			// both values must change together.
 			super(0.2F);
 		}
 
@@ -272,22 +300,33 @@ public class LavaForestBiome extends DarkVsLightModElements.ModElement {
 		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions,
 				List<BlockPos> leafPositions, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// Runs only when nextFloat() is below 0.2, which is one tree in five.
+			// Only about 20% of trees are decorated. nextFloat returns a value in [0, 1), and
+			// anything of 0.2 or more skips the tree.
 			if (!(random.nextFloat() >= 0.2F)) {
 				// The first log's Y is the base, so this throws on an empty log list. Example: a
 				// base of 64 keeps logs at Y 64, 65 and 66.
+				// The first log's height is the reference, so logPositions must not be empty, or
+				// List.get(0) throws IndexOutOfBoundsException.
 				int i = logPositions.get(0).func_177956_o();
 				// only the lowest logs of the trunk get a block attached beside them
+				// Keeps logs at most two blocks above the reference. With a reference of 64, logs at
+				// 64 to 66 pass, and lower logs also pass because the difference is negative.
 				logPositions.stream().filter((logPos) -> {
 					return logPos.func_177956_o() - i <= 2;
 				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each side of each kept log has its own 25% chance.
+						// Each horizontal side is tried on its own at 25%, so a log can get zero to
+						// four placements.
 						if (random.nextFloat() <= 0.25F) {
 							Direction direction1 = direction.func_176734_d();
+							// The Y offset is zero, so the block lands beside the log at the same
+							// height.
 							BlockPos blockpos = logPos
 									.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
 							// The block is placed only where this check passes, so occupied spots
 							// are left untouched.
+							// Positions that fail this check are skipped.
 							if (Feature.func_236297_b_(world, blockpos)) {
 								BlockState state = Blocks.field_196814_hQ.func_176223_P();
 								this.func_227423_a_(world, blockpos, state, changedBlocks,
