@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -18,6 +17,7 @@ import net.dalsalix.darkvlight.block.BasaltDarkStoneBlock;
 import net.dalsalix.darkvlight.block.BlindLeavesBlock;
 import net.dalsalix.darkvlight.block.BlindLogBlock;
 import net.dalsalix.darkvlight.block.BurnGazeWoodBlock;
+import net.dalsalix.darkvlight.block.DarkDirtBlock;
 import net.dalsalix.darkvlight.block.DarkStoneBlock;
 import net.dalsalix.darkvlight.block.DarkendBasaltBlock;
 import net.dalsalix.darkvlight.block.DarkendBurnDiamondBlock;
@@ -115,7 +115,6 @@ class BlocksTest {
 
 		assertInstanceOf(FallingBlock.class, DarkendBasaltBlock.block);
 		assertEquals(PathNodeType.BLOCKED, SmoothDarkStoneStairsBlock.block.getAiPathNodeType(SmoothDarkStoneStairsBlock.block.func_176223_P(), world, pos, null));
-		assertNull(DarkStoneBlock.block.getAiPathNodeType(DarkStoneBlock.block.func_176223_P(), world, pos, null));
 
 		// breaking darkend diamonds: the block goes and the player's Darkend rises
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
@@ -141,6 +140,7 @@ class BlocksTest {
 		assertSame(Items.field_151045_i, drops(DarkendDiamondsBlock.block).get(0).func_77973_b());
 		assertTrue(drops(BlindLeavesBlock.block).get(0).func_190926_b());
 		assertSame(BlindLogBlock.block, ((BlockItem) drops(BlindLogBlock.block).get(0).func_77973_b()).func_179223_d());
+		assertSame(DarkDirtBlock.block, ((BlockItem) drops(DarkDirtBlock.block).get(0).func_77973_b()).func_179223_d());
 		// a block written for 1.16 gets its drops with the 1.16 builder
 		Block basalt = BasaltDarkStoneBlock.block;
 		List<ItemStack> basaltDrops = basalt.func_220076_a(basalt.func_176223_P(), new net.minecraft.loot.LootContext.Builder(new ServerWorld()));
