@@ -268,6 +268,7 @@ class EntitiesTest {
 		}
 		assertEquals(1, food.getStackInSlot(6).func_190916_E());
 		assertEquals(1, effect(eater, Effects.field_76428_l).func_76458_c());
+		world.sounds.forEach(s -> assertEquals(new ResourceLocation("entity.generic.eat"), s.sound.func_187503_a()));
 		assertEquals(3, world.sounds.size());
 		assertEquals(2, other.getStackInSlot(6).func_190916_E());
 		assertNull(effect(picky, Effects.field_76428_l));

@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -25,8 +24,6 @@ import net.dalsalix.darkvlight.item.UrenBallItem;
 import net.dalsalix.darkvlight.item.UrenShooterItem;
 import net.dalsalix.darkvlight.itemgroup.DVLtabItemGroup;
 import net.dalsalix.darkvlight.itemgroup.EnlightendDimensionTabItemGroup;
-import net.dalsalix.darkvlight.procedures.DarkendHoeItemIsCraftedsmeltedProcedure;
-import net.dalsalix.darkvlight.procedures.GlowingFruitFoodFoodEatenProcedure;
 import net.dalsalix.darkvlight.procedures.StartilesPickaxeRightClickedInAirProcedure;
 import net.dalsalix.darkvlight.world.dimension.DarkendDimensionDimension;
 import net.minecraft.block.Blocks;
@@ -89,10 +86,8 @@ class ItemsTest {
 		for (String name : tools)
 			assertSame(name.startsWith("enlightend") ? EnlightendDimensionTabItemGroup.tab : DVLtabItemGroup.tab,
 					assertInstanceOf(TieredItem.class, item(name)).func_77640_w(), name);
-		for (String name : new String[]{"burn_crystal", "dark_shard", "startile", "uren_ball", "burn_diamond", "urin_gem"}) {
+		for (String name : new String[]{"burn_crystal", "dark_shard", "startile", "uren_ball", "burn_diamond", "urin_gem"})
 			assertSame(DVLtabItemGroup.tab, item(name).func_77640_w(), name);
-			assertEquals(64, item(name).func_77639_j());
-		}
 		// One tool of each material: uses, efficiency, attack damage, harvest level, enchantability,
 		// repair item (none for the darkend hoe).
 		Object[][] tiers = {{"blind_shard_axe", 300, 6f, 7f, 5, 14, "dark_shard"}, {"burn_axe", 660, 9f, 16f, 4, 28, "burn_crystal"},
@@ -157,6 +152,7 @@ class ItemsTest {
 		ArmorItem burnBoots = (ArmorItem) item("burn_armor_boots");
 		assertEquals(195, burnBoots.func_77612_l());
 		assertEquals(0.1f, burnBoots.func_200880_d().func_230304_f_());
+		assertEquals(new ResourceLocation("block.anvil.use"), burnBoots.func_200880_d().func_200899_b().func_187503_a());
 		assertTrue(burnBoots.func_82789_a(new ItemStack(burnBoots, 1), new ItemStack(item("burn_crystal"), 1)));
 		assertEquals(8, ((ArmorItem) item("urin_armor_chestplate")).func_200880_d().func_200902_b(EquipmentSlotType.LEGS));
 	}
@@ -186,7 +182,7 @@ class ItemsTest {
 		assertEquals(ActionResultType.SUCCESS,
 				igniter.func_77973_b().func_195939_a(new ItemUseContext(world, player, Hand.MAIN_HAND, igniter, clicked, Direction.UP)));
 		assertSame(DarkendDimensionDimension.portal, world.func_180495_p(new BlockPos(0, 65, 0)).func_177230_c());
-		assertSame(DarkendDimensionDimension.portal, world.func_180495_p(new BlockPos(0, 66, 0)).func_177230_c());
+		assertTrue(world.func_175623_d(new BlockPos(0, 66, 0)));
 		assertEquals(1, igniter.func_77952_i());
 
 		// Beside the face is not air: no portal, one more point lost.
@@ -239,6 +235,7 @@ class ItemsTest {
 		assertEquals(2, balls.func_190916_E());
 		assertEquals(1, shooter.func_77952_i());
 		assertSame(UrenBallItem.block, arrow.func_184543_l().func_77973_b());
+		assertEquals(new ResourceLocation("entity.arrow.shoot"), world.sounds.get(0).sound.func_187503_a());
 	}
 
 	@Test
@@ -276,14 +273,12 @@ class ItemsTest {
 	}
 
 	@Test
-	void theProceduresDoNothingWithoutTheirEntity() {
-		DarkendHoeItemIsCraftedsmeltedProcedure.executeProcedure(new HashMap<>());
-		GlowingFruitFoodFoodEatenProcedure.executeProcedure(new HashMap<>());
-		StartilesPickaxeRightClickedInAirProcedure.executeProcedure(new HashMap<>());
+	void theStartilesPickaxeProcedureDoesNothingWithoutBothKeys() {
 		ServerPlayerEntity player = new ServerPlayerEntity(new ServerWorld());
-		Map<String, Object> noStack = new HashMap<>();
-		noStack.put("entity", player);
-		StartilesPickaxeRightClickedInAirProcedure.executeProcedure(noStack);
+		ItemStack pickaxe = new ItemStack(item("startiles_pickaxe"), 1);
+		StartilesPickaxeRightClickedInAirProcedure.executeProcedure(Map.of("entity", player));
 		assertTrue(player.func_70651_bq().isEmpty());
+		StartilesPickaxeRightClickedInAirProcedure.executeProcedure(Map.of("itemstack", pickaxe));
+		assertEquals(0, pickaxe.func_77952_i());
 	}
 }

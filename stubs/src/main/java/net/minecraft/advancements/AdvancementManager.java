@@ -4,7 +4,8 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
+
+import com.google.gson.JsonObject;
 
 import net.minecraft.resources.DataPackJson;
 import net.minecraft.util.ResourceLocation;
@@ -18,15 +19,13 @@ public class AdvancementManager {
 	private final Map<ResourceLocation, Advancement> advancements = new HashMap<>();
 
 	/** getAdvancement */
-	@SuppressWarnings("unchecked")
 	public Advancement func_192778_a(ResourceLocation id) {
 		return advancements.computeIfAbsent(id, key -> {
-			List<Object> files = DataPackJson.read("advancements", key);
+			List<JsonObject> files = DataPackJson.read("advancements", key);
 			if (files.isEmpty())
 				return null;
-			Map<String, Object> json = (Map<String, Object>) files.get(files.size() - 1);
-			Set<String> criteria = new LinkedHashSet<>(((Map<String, Object>) json.getOrDefault("criteria", Map.of())).keySet());
-			return new Advancement(key, criteria);
+			JsonObject criteria = files.get(files.size() - 1).getAsJsonObject("criteria");
+			return new Advancement(key, criteria == null ? new LinkedHashSet<>() : new LinkedHashSet<>(criteria.keySet()));
 		});
 	}
 }

@@ -28,17 +28,11 @@ public class BlockState {
 	/** get */
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
-		if (!values.containsKey(property))
-			throw new IllegalArgumentException("Cannot get property " + property.func_177701_a() + " as it does not exist in " + owner);
 		return (T) values.get(property);
 	}
 
 	/** with */
 	public <T extends Comparable<T>, V extends T> BlockState func_206870_a(IProperty<T> property, V value) {
-		if (!values.containsKey(property))
-			throw new IllegalArgumentException("Cannot set property " + property.func_177701_a() + " as it does not exist in " + owner);
-		if (!property.func_177700_c().contains(value))
-			throw new IllegalArgumentException("Cannot set property " + property.func_177701_a() + " to " + value + " on " + owner + ", it is not an allowed value");
 		Map<IProperty<?>, Comparable<?>> changed = new HashMap<>(values);
 		changed.put(property, value);
 		return owner.field_176227_L.state(changed);

@@ -23,7 +23,7 @@ public enum EquipmentSlotType {
 		for (EquipmentSlotType slot : values())
 			if (slot.group == group && slot.index == index)
 				return slot;
-		throw new IllegalArgumentException("Invalid slot '" + group + "': " + index);
+		throw new IllegalArgumentException("No " + group + " slot numbered " + index);
 	}
 
 	public enum Group {

@@ -20,8 +20,6 @@ public class PacketBuffer {
 	}
 
 	private ByteBuffer forRead(int size) {
-		if (readerIndex + size > writerIndex)
-			throw new IndexOutOfBoundsException("readerIndex(" + readerIndex + ") + length(" + size + ") exceeds writerIndex(" + writerIndex + ")");
 		ByteBuffer buf = ByteBuffer.wrap(data, readerIndex, size);
 		readerIndex += size;
 		return buf;

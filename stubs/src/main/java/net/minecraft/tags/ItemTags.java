@@ -1,10 +1,12 @@
 package net.minecraft.tags;
 
 import java.util.HashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import net.minecraft.item.Item;
 import net.minecraft.resources.DataPackJson;
@@ -12,8 +14,7 @@ import net.minecraft.util.ResourceLocation;
 
 /**
  * Stand-in for Minecraft's ItemTags: an item tag holds the items named in the files
- * data/NAMESPACE/tags/items/PATH.json on the classpath ("#id" entries take in another tag; a file
- * with "replace": true drops what earlier files gave). An item is in it by its registry name.
+ * data/NAMESPACE/tags/items/PATH.json on the classpath. An item is in it by its registry name.
  */
 public class ItemTags {
 	private static final Map<ResourceLocation, Set<ResourceLocation>> TAGS = new ConcurrentHashMap<>();
@@ -21,27 +22,17 @@ public class ItemTags {
 	/** getCollection: each tag is read once, when first asked for */
 	public static ITagCollection<Item> func_199903_a() {
 		return id -> {
-			Set<ResourceLocation> names = TAGS.computeIfAbsent(id, key -> names(key, new HashSet<>()));
+			Set<ResourceLocation> names = TAGS.computeIfAbsent(id, ItemTags::names);
 			return item -> item != null && names.contains(item.getRegistryName());
 		};
 	}
 
-	@SuppressWarnings("unchecked")
-	private static Set<ResourceLocation> names(ResourceLocation id, Set<ResourceLocation> seen) {
+	private static Set<ResourceLocation> names(ResourceLocation id) {
 		Set<ResourceLocation> names = new HashSet<>();
-		if (!seen.add(id))
-			return names;
-		for (Object file : DataPackJson.read("tags/items", id)) {
-			Map<String, Object> json = (Map<String, Object>) file;
-			if (Boolean.TRUE.equals(json.get("replace")))
-				names.clear();
-			for (Object value : (List<Object>) json.getOrDefault("values", List.of())) {
-				String name = (String) value;
-				if (name.startsWith("#"))
-					names.addAll(names(new ResourceLocation(name.substring(1)), seen));
-				else
-					names.add(new ResourceLocation(name));
-			}
+		for (JsonObject file : DataPackJson.read("tags/items", id)) {
+			if (file.has("values"))
+				for (JsonElement value : file.getAsJsonArray("values"))
+					names.add(new ResourceLocation(value.getAsString()));
 		}
 		return names;
 	}

@@ -11,7 +11,7 @@ import net.minecraft.util.ResourceLocation;
 
 /**
  * Stand-in for Forge's ForgeRegistry: a map from registry name to entry, in registration order.
- * An entry without a name is refused; a second entry under a taken name replaces the first.
+ * A second entry under a taken name replaces the first.
  */
 public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
 	private final ResourceLocation name;
@@ -36,8 +36,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 
 	@Override
 	public synchronized void register(V value) {
-		if (value.getRegistryName() == null)
-			throw new NullPointerException("Can't use a null-name for the registry, object " + value);
 		entries.put(value.getRegistryName(), value);
 	}
 

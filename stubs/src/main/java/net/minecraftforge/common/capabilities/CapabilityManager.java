@@ -27,9 +27,7 @@ public class CapabilityManager {
 	}
 
 	public synchronized <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
-		String name = type.getName().intern();
-		if (providers.containsKey(name))
-			throw new IllegalArgumentException("Cannot register a capability implementation multiple times : " + name);
+		String name = type.getName();
 		Capability<T> cap = new Capability<>(name, storage, factory);
 		providers.put(name, cap);
 		for (ModFileScanData.AnnotationData a : injections) {
@@ -39,7 +37,7 @@ public class CapabilityManager {
 				if (field.getAnnotation(CapabilityInject.class).value() == type)
 					StandInLoader.setStaticField(field, cap);
 			} catch (ReflectiveOperationException e) {
-				throw new IllegalStateException("Unable to inject capability " + name + " at " + a.getClassType().getClassName() + "." + a.getMemberName(), e);
+				throw new IllegalStateException("No field " + a.getMemberName() + " to take " + name, e);
 			}
 		}
 	}

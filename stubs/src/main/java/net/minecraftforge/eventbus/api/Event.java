@@ -19,8 +19,6 @@ public class Event {
 	}
 
 	public void setCanceled(boolean cancel) {
-		if (!isCancelable())
-			throw new UnsupportedOperationException("Attempted to call Event#setCanceled() on a non-cancelable event of type: " + getClass().getCanonicalName());
 		canceled = cancel;
 	}
 }

@@ -27,6 +27,7 @@ import java.util.stream.Stream;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -136,6 +137,9 @@ public final class StandInLoader {
 				context.setActiveNamespace(mod.getKey());
 				MODS.put(mod.getKey(), mod.getValue().getConstructor().newInstance());
 			}
+			// the game's own sounds that the mod looks up by name
+			for (String sound : new String[]{"block.anvil.use", "entity.arrow.shoot", "entity.generic.eat"})
+				ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(sound)).setRegistryName(new ResourceLocation(sound)));
 			for (IForgeRegistry<?> registry : REGISTRIES) {
 				postToMods(modBus, registryEvent(registry));
 				applyObjectHolders(registry);

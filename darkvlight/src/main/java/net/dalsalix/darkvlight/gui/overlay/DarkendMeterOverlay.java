@@ -50,7 +50,8 @@ public class DarkendMeterOverlay extends DarkVsLightModElements.ModElement {
 			// Without the capability, a freshly built PlayerVariables supplies the shown value;
 			// each of the four lines repeats this lookup.
 			// A player without the capability gets a fresh default PlayerVariables, so the line still
-			// draws. Both lines sit 213 left of centre, and this one is 9 below the stress line.
+			// draws. The first three lines sit 213 left of centre and the last 212; this one is 9 below
+			// the stress line.
 			Minecraft.func_71410_x().field_71466_p.func_211126_b("Darkend: "
 					+ (entity.getCapability(DarkVsLightModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DarkVsLightModVariables.PlayerVariables())).Darkend + "", posX - 213,

@@ -91,7 +91,7 @@ public class LavaForestBiome extends DarkVsLightModElements.ModElement {
 						.func_235240_a_(new BackgroundMusicSelector((SoundEvent) ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("dark_vs_light:oceanending")), 12000, 24000, true))
 						.func_235238_a_();
-				// The same block supplies the top layer and both lower layers of the surface
+				// Darkend grass supplies the top layer and dark dirt both lower layers of the surface
 				// config.
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
 						.func_242517_a(

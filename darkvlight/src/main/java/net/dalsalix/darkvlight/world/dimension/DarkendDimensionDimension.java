@@ -51,13 +51,10 @@ public class DarkendDimensionDimension extends DarkVsLightModElements.ModElement
 		}
 
 		/**
-		 * Makes the portal at pos: a portal block there and, where there is air, one above it, so
-		 * that a player fits.
+		 * Makes the portal at pos: one portal block there.
 		 */
 		public void portalSpawn(World world, BlockPos pos) {
 			world.func_180501_a(pos, this.func_176223_P(), 3);
-			if (world.func_175623_d(pos.func_177982_a(0, 1, 0)))
-				world.func_180501_a(pos.func_177982_a(0, 1, 0), this.func_176223_P(), 3);
 		}
 	}
 }
