@@ -4,6 +4,7 @@ import java.util.Map;
 
 import net.dalsalix.darkvlight.DarkVsLightMod;
 import net.dalsalix.darkvlight.DarkVsLightModElements;
+import net.dalsalix.darkvlight.entity.DarkendBossEntityEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
@@ -13,6 +14,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -59,7 +61,7 @@ public class DarkendBossEntityOnEntityTickUpdateProcedure extends DarkVsLightMod
 		IWorld world = (IWorld) dependencies.get("world");
 		if (!(entity instanceof LivingEntity))
 			return;
-		boolean shielded = ((LivingEntity) entity).func_184586_b(Hand.OFF_HAND).func_77973_b() == Items.field_185159_cQ;
+		boolean shielded = hasShield((LivingEntity) entity);
 		if (((LivingEntity) entity).func_110143_aJ() <= ((LivingEntity) entity).func_110138_aP() / 2) {
 			if (!shielded) {
 				((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(Items.field_185159_cQ, (int) (1)));
@@ -76,5 +78,18 @@ public class DarkendBossEntityOnEntityTickUpdateProcedure extends DarkVsLightMod
 		} else if (shielded) {
 			((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, ItemStack.field_190927_a);
 		}
+	}
+
+	private static boolean hasShield(LivingEntity boss) {
+		return boss.func_184586_b(Hand.OFF_HAND).func_77973_b() == Items.field_185159_cQ;
+	}
+
+	/**
+	 * What the goal gates read: whether a living darkend boss in the world holds its shield
+	 * (withShield) or is without it.
+	 */
+	static boolean anyBoss(IWorld world, boolean withShield) {
+		return world instanceof ServerWorld && !((ServerWorld) world).func_217482_a(DarkendBossEntityEntity.entity,
+				boss -> boss.func_70089_S() && boss instanceof LivingEntity && hasShield((LivingEntity) boss) == withShield).isEmpty();
 	}
 }
