@@ -51,11 +51,6 @@ public abstract class MobEntity extends LivingEntity {
 		this.noAI = noAI;
 	}
 
-	/** isAIDisabled */
-	public boolean func_175446_cd() {
-		return noAI;
-	}
-
 	/** enablePersistence */
 	public void func_110163_bv() {
 		this.persistenceRequired = true;
@@ -69,10 +64,6 @@ public abstract class MobEntity extends LivingEntity {
 	/** canDespawn */
 	public boolean func_213397_c(double distanceToClosestPlayer) {
 		return true;
-	}
-
-	public int getExperienceValue() {
-		return field_70728_aV;
 	}
 
 	/** getAmbientSound */

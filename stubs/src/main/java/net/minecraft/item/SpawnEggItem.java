@@ -1,20 +1,12 @@
 package net.minecraft.item;
 
 import net.minecraft.entity.EntityType;
-import net.minecraft.nbt.CompoundNBT;
 
 /**
  * Stand-in for Minecraft's SpawnEggItem: the egg of an entity type (its colours are not kept).
  */
 public class SpawnEggItem extends Item {
-	private final EntityType<?> type;
-
 	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Item.Properties properties) {
 		super(properties);
-		this.type = type;
-	}
-
-	public EntityType<?> func_208076_b(CompoundNBT nbt) {
-		return type;
 	}
 }

@@ -34,9 +34,4 @@ public class CompoundNBT implements INBT {
 	public boolean func_74767_n(String key) {
 		return number(key).byteValue() != 0;
 	}
-
-	/** contains */
-	public boolean func_74764_b(String key) {
-		return values.containsKey(key);
-	}
 }

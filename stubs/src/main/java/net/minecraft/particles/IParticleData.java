@@ -4,6 +4,4 @@ package net.minecraft.particles;
  * Stand-in for Minecraft's IParticleData: a particle as it is added to a world.
  */
 public interface IParticleData {
-	/** getType */
-	ParticleType<?> func_197554_b();
 }

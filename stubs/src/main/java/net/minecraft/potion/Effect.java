@@ -4,25 +4,11 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /**
- * Stand-in for Minecraft's Effect: its type and colour; an active effect calls performEffect on the
+ * Stand-in for Minecraft's Effect: an active effect calls performEffect on the
  * ticks isReady allows. The host's own effects do nothing on their ticks here.
  */
 public class Effect extends ForgeRegistryEntry<Effect> {
-	private final EffectType type;
-	private final int liquidColor;
-
 	protected Effect(EffectType type, int liquidColor) {
-		this.type = type;
-		this.liquidColor = liquidColor;
-	}
-
-	public EffectType getEffectType() {
-		return type;
-	}
-
-	/** getLiquidColor */
-	public int func_76401_j() {
-		return liquidColor;
 	}
 
 	/** performEffect */

@@ -8,20 +8,12 @@ import java.util.Collections;
  * Stand-in for Minecraft's BooleanProperty: a property that is true or false.
  */
 public class BooleanProperty implements IProperty<Boolean> {
-	private final String name;
-
 	protected BooleanProperty(String name) {
-		this.name = name;
 	}
 
 	/** create */
 	public static BooleanProperty func_177716_a(String name) {
 		return new BooleanProperty(name);
-	}
-
-	@Override
-	public String func_177701_a() {
-		return name;
 	}
 
 	@Override

@@ -10,22 +10,15 @@ import net.minecraft.util.Direction;
  * Stand-in for Minecraft's DirectionProperty: a property whose values are directions.
  */
 public class DirectionProperty implements IProperty<Direction> {
-	private final String name;
 	private final Collection<Direction> values;
 
 	protected DirectionProperty(String name, Collection<Direction> values) {
-		this.name = name;
 		this.values = Collections.unmodifiableCollection(values);
 	}
 
 	/** create */
 	public static DirectionProperty func_177714_a(String name, Direction... values) {
 		return new DirectionProperty(name, Arrays.asList(values));
-	}
-
-	@Override
-	public String func_177701_a() {
-		return name;
 	}
 
 	@Override

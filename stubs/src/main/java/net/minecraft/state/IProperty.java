@@ -6,9 +6,6 @@ import java.util.Collection;
  * Stand-in for Minecraft's IProperty: a named block state property and its allowed values.
  */
 public interface IProperty<T extends Comparable<T>> {
-	/** getName */
-	String func_177701_a();
-
 	/** getAllowedValues */
 	Collection<T> func_177700_c();
 }

@@ -5,14 +5,6 @@ package net.minecraft.world;
  * entity.
  */
 public class DifficultyInstance {
-	private final Difficulty difficulty;
-
 	public DifficultyInstance(Difficulty difficulty) {
-		this.difficulty = difficulty;
-	}
-
-	/** getDifficulty */
-	public Difficulty func_203095_a() {
-		return difficulty;
 	}
 }

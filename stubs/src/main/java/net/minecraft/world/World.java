@@ -186,11 +186,6 @@ public abstract class World implements IWorld {
 
 	private Difficulty difficulty = Difficulty.NORMAL;
 
-	/** getDifficulty */
-	public Difficulty func_175659_aa() {
-		return difficulty;
-	}
-
 	/** getDifficultyForLocation */
 	public DifficultyInstance func_175649_E(BlockPos pos) {
 		return new DifficultyInstance(difficulty);

@@ -32,11 +32,6 @@ public abstract class TameableEntity extends AnimalEntity {
 		this.owner = player;
 	}
 
-	/** getOwner */
-	public LivingEntity func_70902_q() {
-		return owner;
-	}
-
 	/** isOwner */
 	public boolean func_152114_e(LivingEntity entity) {
 		return entity != null && entity == owner;

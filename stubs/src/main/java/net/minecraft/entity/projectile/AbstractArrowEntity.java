@@ -59,11 +59,6 @@ public abstract class AbstractArrowEntity extends Entity {
 		return shooter;
 	}
 
-	/** getShooter (1.16) */
-	public Entity func_234616_v_() {
-		return shooter;
-	}
-
 	/** setIsCritical */
 	public void func_70243_d(boolean critical) {
 		this.critical = critical;

@@ -31,10 +31,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return values.precipitation;
 	}
 
-	public Category getCategory() {
-		return values.category;
-	}
-
 	public float getDepth() {
 		return values.depth;
 	}
@@ -45,10 +41,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 
 	public float getTemperature() {
 		return values.temperature;
-	}
-
-	public float getDownfall() {
-		return values.downfall;
 	}
 
 	/** The 1.15 parent biome's name, or null. */
@@ -68,10 +60,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	/** The 1.16 ambience, or null for a 1.15 biome. */
 	public BiomeAmbience getAmbience() {
 		return values.ambience;
-	}
-
-	public MobSpawnInfo getMobSpawnInfo() {
-		return spawns;
 	}
 
 	public BiomeGenerationSettings getGenerationSettings() {

@@ -33,11 +33,6 @@ public class BiomeGenerationSettings {
 		return surfaceBuilder;
 	}
 
-	/** The carver sets added, by name. */
-	public List<String> getCarvers() {
-		return Collections.unmodifiableList(carvers);
-	}
-
 	public List<Supplier<ConfiguredFeature<?, ?>>> getFeatures(GenerationStage.Decoration stage) {
 		return features.computeIfAbsent(stage, s -> new ArrayList<>());
 	}

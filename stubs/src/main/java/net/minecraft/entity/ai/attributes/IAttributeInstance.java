@@ -4,9 +4,6 @@ package net.minecraft.entity.ai.attributes;
  * Stand-in for Minecraft's IAttributeInstance: one entity's value of an attribute.
  */
 public interface IAttributeInstance {
-	/** getAttribute */
-	IAttribute func_111123_a();
-
 	/** setBaseValue */
 	void func_111128_a(double value);
 

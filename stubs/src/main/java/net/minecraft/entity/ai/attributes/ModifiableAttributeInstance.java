@@ -5,17 +5,10 @@ package net.minecraft.entity.ai.attributes;
  * the base value set on it (no modifiers are applied to entities here).
  */
 public class ModifiableAttributeInstance implements IAttributeInstance {
-	private final IAttribute attribute;
 	private double baseValue;
 
 	public ModifiableAttributeInstance(IAttribute attribute) {
-		this.attribute = attribute;
 		this.baseValue = attribute.func_111110_b();
-	}
-
-	@Override
-	public IAttribute func_111123_a() {
-		return attribute;
 	}
 
 	@Override

@@ -21,12 +21,4 @@ public class FeatureSpread {
 	public static FeatureSpread func_242253_a(int base, int spread) {
 		return new FeatureSpread(base, spread);
 	}
-
-	public int getBase() {
-		return base;
-	}
-
-	public int getSpread() {
-		return spread;
-	}
 }

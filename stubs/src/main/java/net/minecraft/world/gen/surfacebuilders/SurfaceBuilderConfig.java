@@ -3,18 +3,15 @@ package net.minecraft.world.gen.surfacebuilders;
 import net.minecraft.block.BlockState;
 
 /**
- * Stand-in for Minecraft's SurfaceBuilderConfig: the top block, the one under it and the one
- * under water.
+ * Stand-in for Minecraft's SurfaceBuilderConfig: the top block and the one under it.
  */
 public class SurfaceBuilderConfig {
 	private final BlockState top;
 	private final BlockState under;
-	private final BlockState underWater;
 
 	public SurfaceBuilderConfig(BlockState top, BlockState under, BlockState underWater) {
 		this.top = top;
 		this.under = under;
-		this.underWater = underWater;
 	}
 
 	public BlockState getTop() {
@@ -23,9 +20,5 @@ public class SurfaceBuilderConfig {
 
 	public BlockState getUnder() {
 		return under;
-	}
-
-	public BlockState getUnderWaterMaterial() {
-		return underWater;
 	}
 }
