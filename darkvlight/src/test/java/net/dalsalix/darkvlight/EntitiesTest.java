@@ -234,6 +234,9 @@ class EntitiesTest {
 		slots.setStackInSlot(1, new ItemStack(Items.field_185159_cQ, 1));
 		slots.setStackInSlot(2, new ItemStack(BurnArmorItem.helmet, 1));
 		slots.setStackInSlot(5, new ItemStack(BurnArmorItem.boots, 1));
+		ItemStack worn = new ItemStack(BurnArmorItem.body, 1);
+		worn.func_196085_b(BurnArmorItem.body.func_77612_l() - 1);
+		slots.setStackInSlot(3, worn);
 
 		surviver.func_70071_h_();
 		assertSame(Items.field_151045_i, surviver.func_184586_b(Hand.MAIN_HAND).func_77973_b());
@@ -249,6 +252,8 @@ class EntitiesTest {
 		// Its equipment wears: the armour in slots 2 to 5 by one point.
 		assertEquals(1, slots.getStackInSlot(2).func_77952_i());
 		assertEquals(1, slots.getStackInSlot(5).func_77952_i());
+		// and a piece worn out by that point breaks and leaves its slot.
+		assertTrue(slots.getStackInSlot(3).func_190926_b());
 	}
 
 	@Test

@@ -87,10 +87,10 @@ public class DVLMusicProcedure extends DarkVsLightModElements.ModElement {
 			// Starting from 0, a track fires on the 6001st tick, about 5 minutes at 20 ticks per
 			// second.
 			if ((entity.getCapability(DarkVsLightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkVsLightModVariables.PlayerVariables())).darkendmusicplay > 6000) {
-				// The (int) casts truncate toward zero, so x = -0.5 looks up block 0, not -1.
+				// The position is floored, so x = -0.5 looks up block -1.
 				// Branches are tried in order, the first matching biome wins, and any unlisted
 				// biome falls through to dvlmusic1.
-				if ((ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))
+				if ((ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos(x, y, z)))
 						.equals((new ResourceLocation("dark_vs_light:darkend_glow_forest"))))) {
 					// The command source sits at this player's position with permission level 4.
 					// @p picks the nearest player to it, and volume 10000 widens the hearing
@@ -107,7 +107,7 @@ public class DVLMusicProcedure extends DarkVsLightModElements.ModElement {
 						capability.darkendmusicplay = _setval1;
 						capability.syncPlayerVariables(entity);
 					});
-				} else if ((ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))
+				} else if ((ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos(x, y, z)))
 						.equals((new ResourceLocation("dark_vs_light:darkend_glow_forest_mountains"))))) {
 					if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 						world.func_201672_e().func_73046_m().func_195571_aL()
@@ -120,7 +120,7 @@ public class DVLMusicProcedure extends DarkVsLightModElements.ModElement {
 						capability.darkendmusicplay = _setval1;
 						capability.syncPlayerVariables(entity);
 					});
-				} else if ((ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))).equals((new ResourceLocation("dark_vs_light:darkend_dessert"))))) {
+				} else if ((ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos(x, y, z))).equals((new ResourceLocation("dark_vs_light:darkend_dessert"))))) {
 					if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 						world.func_201672_e().func_73046_m().func_195571_aL()
 								.func_197059_a(
@@ -132,7 +132,7 @@ public class DVLMusicProcedure extends DarkVsLightModElements.ModElement {
 						capability.darkendmusicplay = _setval1;
 						capability.syncPlayerVariables(entity);
 					});
-				} else if ((ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))
+				} else if ((ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos(x, y, z)))
 						.equals((new ResourceLocation("dark_vs_light:mountain_of_caves_biome"))))) {
 					if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 						world.func_201672_e().func_73046_m().func_195571_aL()
@@ -145,7 +145,7 @@ public class DVLMusicProcedure extends DarkVsLightModElements.ModElement {
 						capability.darkendmusicplay = _setval1;
 						capability.syncPlayerVariables(entity);
 					});
-				} else if ((ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))).equals((new ResourceLocation("dark_vs_light:burned_gaze_forest"))))) {
+				} else if ((ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos(x, y, z))).equals((new ResourceLocation("dark_vs_light:burned_gaze_forest"))))) {
 					if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 						world.func_201672_e().func_73046_m().func_195571_aL()
 								.func_197059_a(
@@ -157,7 +157,7 @@ public class DVLMusicProcedure extends DarkVsLightModElements.ModElement {
 						capability.darkendmusicplay = _setval1;
 						capability.syncPlayerVariables(entity);
 					});
-				} else if ((ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))).equals((new ResourceLocation("dark_vs_light:lava_forest"))))) {
+				} else if ((ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos(x, y, z))).equals((new ResourceLocation("dark_vs_light:lava_forest"))))) {
 					if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 						world.func_201672_e().func_73046_m().func_195571_aL()
 								.func_197059_a(

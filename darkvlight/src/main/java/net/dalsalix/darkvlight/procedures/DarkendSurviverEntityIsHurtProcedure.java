@@ -49,7 +49,8 @@ public class DarkendSurviverEntityIsHurtProcedure {
 		}
 		{
 			ItemStack _setstack = item;
-			_setstack.func_190920_e(1);
+			if (!_setstack.func_190926_b())
+				_setstack.func_190920_e(1);
 			// This must match the slot read above, or the stack lands in the wrong slot.
 			int _idx = (int) 2;
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -73,7 +74,8 @@ public class DarkendSurviverEntityIsHurtProcedure {
 		}
 		{
 			ItemStack _setstack = item;
-			_setstack.func_190920_e(1);
+			if (!_setstack.func_190926_b())
+				_setstack.func_190920_e(1);
 			int _idx = (int) 3;
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable)
@@ -94,7 +96,8 @@ public class DarkendSurviverEntityIsHurtProcedure {
 		}
 		{
 			ItemStack _setstack = item;
-			_setstack.func_190920_e(1);
+			if (!_setstack.func_190926_b())
+				_setstack.func_190920_e(1);
 			int _idx = (int) 4;
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable)
@@ -115,7 +118,8 @@ public class DarkendSurviverEntityIsHurtProcedure {
 		}
 		{
 			ItemStack _setstack = item;
-			_setstack.func_190920_e(1);
+			if (!_setstack.func_190926_b())
+				_setstack.func_190920_e(1);
 			int _idx = (int) 5;
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable)
@@ -137,7 +141,8 @@ public class DarkendSurviverEntityIsHurtProcedure {
 		}
 		{
 			ItemStack _setstack = item;
-			_setstack.func_190920_e(1);
+			if (!_setstack.func_190926_b())
+				_setstack.func_190920_e(1);
 			int _idx = (int) 1;
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable)
