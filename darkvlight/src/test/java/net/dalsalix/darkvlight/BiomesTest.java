@@ -65,8 +65,8 @@ import net.minecraftforge.fml.loading.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Jobs 14 and 15: the mod's biomes as the registries hold them once the loader has brought the mod
- * up, and the tree decorators their trees carry, placing blocks into a world.
+ * The mod's biomes as the registries hold them once the loader has brought the mod up, and the
+ * tree decorators their trees carry, placing blocks into a world.
  */
 class BiomesTest {
 	private static final BlockPos ORIGIN = new BlockPos(0, 0, 0);
@@ -111,7 +111,7 @@ class BiomesTest {
 	}
 
 	@Test
-	void job14_oldStyleBiomesRegisterWithClimateSurfaceFeaturesStructuresSpawnsAndColours() {
+	void oldStyleBiomesRegisterWithClimateSurfaceFeaturesStructuresSpawnsAndColours() {
 		Biome dessert = biome("darkend_dessert");
 		assertSame(DarkendDessertBiome.biome, dessert);
 		assertSame(MountainOfCavesBiomeBiome.biome, biome("mountain_of_caves_biome"));
@@ -143,7 +143,7 @@ class BiomesTest {
 	}
 
 	@Test
-	void job15_newStyleBiomesRegisterWithAmbienceSurfaceTreesAndSpawns() {
+	void newStyleBiomesRegisterWithAmbienceSurfaceTreesAndSpawns() {
 		assertSame(EnlightendValleyBiome.biome, biome("enlightend_valley"));
 		assertSame(HoloForestBiome.biome, biome("holo_forest"));
 		assertSame(LavaForestBiome.biome, biome("lava_forest"));
